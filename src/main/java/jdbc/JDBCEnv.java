@@ -89,8 +89,7 @@ public class JDBCEnv  {
 	private void callDesiredEnvironmet(TestRunner testRunner, String propertiesUrl, String environment, String host,
 			String post, String database, String username, String password) {
 
-		String port = "9001";
-		String url = "jdbc:postgresql://" + host + ":" + port + "/" + database;
+		String url = "jdbc:postgresql://" + host + ":" + post + "/" + database;
 		String driver = "org.postgresql.Driver";
 
 		// the runner is either a mock runner or a test case runner
