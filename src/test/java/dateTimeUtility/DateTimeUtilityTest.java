@@ -52,5 +52,3 @@ public class DateTimeUtilityTest {
 		assertEquals("C:\\a\\bin\\QS", printed.toString().trim());
 	}
 }
-
-
