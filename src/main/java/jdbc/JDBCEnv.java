@@ -61,8 +61,7 @@ public class JDBCEnv  {
 			password = prop.getProperty("password");
 
 		} catch (IOException ex) {
-			// After a read failure the settings stay empty strings and setup still runs.
-			ex.printStackTrace();
+			throw ex;
 		}
 
 		finally {

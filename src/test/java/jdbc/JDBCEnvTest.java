@@ -8,6 +8,7 @@ import com.eviware.soapui.impl.wsdl.panels.support.MockTestRunner;
 import com.eviware.soapui.impl.wsdl.testcase.WsdlTestCase;
 import com.eviware.soapui.impl.wsdl.testcase.WsdlTestCaseRunner;
 
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.sql.DriverManager;
@@ -43,10 +44,8 @@ public class JDBCEnvTest {
 		assertNull(suite.getPropertyValue("url"));
 	}
 
-	@Test
-	public void missingFileStillSetsUpOnEmptySettings() throws Exception {
+	@Test(expected = FileNotFoundException.class)
+	public void missingFileFailsSetup() throws Exception {
 		setUp("DEV", "missing.properties");
-		assertEquals("jdbc:postgresql://:/", suite.getPropertyValue("url"));
-		assertEquals("", suite.getPropertyValue("username"));
 	}
 }
