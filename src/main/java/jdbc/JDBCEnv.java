@@ -23,7 +23,7 @@ public class JDBCEnv  {
 	public void setUpEnvironment(TestRunner testRunner,String propertiesUrl) throws IOException {
 
 		String host = "";
-		String post = "";
+		String port = "";
 		String database = "";
 		String username = "";
 		String password = "";
@@ -55,7 +55,7 @@ public class JDBCEnv  {
 
 			// A missing key yields null, which becomes the text null in the URL.
 			host = prop.getProperty("host");
-			post = prop.getProperty("port");
+			port = prop.getProperty("port");
 			database = prop.getProperty("database");
 			username = prop.getProperty("username");
 			password = prop.getProperty("password");
@@ -77,18 +77,18 @@ public class JDBCEnv  {
 
 		// Only QA or DEV leads to setup; any other value leaves the suite properties unchanged.
 		if (activeEnviroment.getValue().equals("QA")) {
-			callDesiredEnvironmet(testRunner, test, "QA", host, post, database, username, password);
+			callDesiredEnvironmet(testRunner, test, "QA", host, port, database, username, password);
 		} else if (activeEnviroment.getValue().equals("DEV")) {
-			callDesiredEnvironmet(testRunner, test, "DEV", host, post, database, username, password);
+			callDesiredEnvironmet(testRunner, test, "DEV", host, port, database, username, password);
 
 		}
 
 	}
 
 	private void callDesiredEnvironmet(TestRunner testRunner, String propertiesUrl, String environment, String host,
-			String post, String database, String username, String password) {
+			String port, String database, String username, String password) {
 
-		String url = "jdbc:postgresql://" + host + ":" + post + "/" + database;
+		String url = "jdbc:postgresql://" + host + ":" + port + "/" + database;
 		String driver = "org.postgresql.Driver";
 
 		// the runner is either a mock runner or a test case runner
