@@ -60,8 +60,6 @@ public class JDBCEnv  {
 			username = prop.getProperty("username");
 			password = prop.getProperty("password");
 
-		} catch (IOException ex) {
-			throw ex;
 		}
 
 		finally {
